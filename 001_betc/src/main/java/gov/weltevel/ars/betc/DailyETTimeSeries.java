@@ -114,12 +114,12 @@ public class DailyETTimeSeries
         			// day.
         			if (counter == 0)
         				counter = DOY;
-        			// Once a gap has been flagged, reading stops at the next row. Rows already
-        			// stored remain in the lists.
-        			if (cancelcount != 0)
-    					return;
             		// Calls Methods to compute Results and write to array
         			calculate();
+        			// Once a gap has been flagged, reading stops at this row, which is not stored.
+        			// Rows already stored remain in the lists.
+        			if (cancelcount != 0)
+    					return;
         			writeArray();
         		}           	
         }
@@ -145,8 +145,8 @@ public class DailyETTimeSeries
     				JOptionPane.OK_CANCEL_OPTION,
     				JOptionPane.ERROR_MESSAGE);
 			
-    		// cancelcount is raised whichever button is chosen, so the read ends at the following
-    		// row either way.
+    		// cancelcount is raised whichever button is chosen, so the read ends at this row
+    		// either way.
     		if (n == JOptionPane.YES_OPTION)
        		{	
     			// Marks the read as cancelled so readFile stops processing

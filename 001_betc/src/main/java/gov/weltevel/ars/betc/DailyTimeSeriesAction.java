@@ -732,9 +732,8 @@ public class DailyTimeSeriesAction implements ActionListener
 				if(calcTable.getSelectedRow() >= 2)//data rows selected
 				{//header rows were not selected
 					temp1 = calcTable.getSelectedRow() - 2;
-					// The end index here is temp1 plus the row count minus one; rows 5 to 9 give 3
-					// and 7.
-					temp2 = temp1 + calcTable.getSelectedRowCount() - 1;
+					// The end index is excluded, as in the input table; rows 5 to 9 give 3 and 8.
+					temp2 = temp1 + calcTable.getSelectedRowCount();
 					int colStart = calcTable.getSelectedColumn();
 					int temp3 = colStart + calcTable.getSelectedColumnCount() - 1;
 					count = calcTable.getSelectedColumnCount();

@@ -507,7 +507,7 @@ public class HourlyETCalcFrame extends JPanel implements ActionListener, FocusLi
 			if (!textFields[5].getText().isEmpty()) {
 				hour = Double.parseDouble(textFields[5].getText());
 
-				if (hour < 64 || hour > 2400)
+				if (hour < 0 || hour > 2400)
 					errorMessage += "Hour must be 0000-2400\n";
 			}
 

@@ -141,14 +141,13 @@ public class HourlyETTimeSeries
 						counter = hour;
 
 					}
-					// A gap reported while handling the previous row ends reading here, before
-					// this row is computed or stored.
+					// Must run before writeArray, which stores the ET values this call sets.
+					calculate();
+					// A gap reported for this row ends reading here, before the row is stored.
 					if(cancelcount!=0)
 					{
 						return;
 					}
-					// Must run before writeArray, which stores the ET values this call sets.
-					calculate();
 					writeArray();
 
 				}

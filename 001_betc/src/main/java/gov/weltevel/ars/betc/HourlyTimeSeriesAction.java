@@ -736,7 +736,7 @@ public class HourlyTimeSeriesAction implements ActionListener {
 			if (calcTable.getSelectedRow() >= 2) {
 
 				start = calcTable.getSelectedRow() - 2;
-				end = calcTable.getSelectedRowCount() + start - 1;
+				end = calcTable.getSelectedRowCount() + start;
 				int colStart = calcTable.getSelectedColumn();
 				int colEnd = calcTable.getSelectedColumnCount()	+ colStart - 1;
 				numColumns = calcTable.getSelectedColumnCount();
@@ -890,7 +890,7 @@ public class HourlyTimeSeriesAction implements ActionListener {
 			if (frame.textAreaDaily.getSelectedRow() >= 2) {
 
 				start = frame.textAreaDaily.getSelectedRow() - 2;
-				end = frame.textAreaDaily.getSelectedRowCount() + start - 1;
+				end = frame.textAreaDaily.getSelectedRowCount() + start;
 				int colStart = frame.textAreaDaily.getSelectedColumn();
 				int colEnd = frame.textAreaDaily.getSelectedColumnCount() + colStart - 1;
 				numColumns = frame.textAreaDaily.getSelectedColumnCount();

@@ -1,6 +1,8 @@
 package gov.weltevel.ars.betc;
 
 import java.awt.GridLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
@@ -63,8 +65,8 @@ public class OldETCalculatorFrame extends JFrame
 	 */
 	private void setLayout()
 	{
-		// GridLayout with a nonzero row count adds columns as needed. The five children added in
-		// initialize() end up as one row of five columns.
+		// GridLayout with a nonzero row count adds columns as needed. The seven children added in
+		// initialize() end up as one row of seven columns.
 		panel = new JPanel(new GridLayout(1, 4));
 		
 		latLabel = new JLabel("Latitude");
@@ -92,6 +94,8 @@ public class OldETCalculatorFrame extends JFrame
 		elevationLabel = new JLabel("Elevation (m)");
 		textFieldElev = new JTextField(10);
 		calcButton = new JButton("Calculate");
+		grassRef = new JLabel();
+		alfalfaRef = new JLabel();
 	}
 	
 	public void initialize()
@@ -131,6 +135,25 @@ public class OldETCalculatorFrame extends JFrame
 		panel.add(longLabel);
 		panel.add(textFieldLong);
 		panel.add(calcButton);
+		panel.add(grassRef);
+		panel.add(alfalfaRef);
+		
+		// Calculate reads every field and shows both daily reference ET values from ETEquation.
+		calcButton.addActionListener(new ActionListener()
+		{
+			public void actionPerformed(ActionEvent e)
+			{
+				ETEquation calc = new ETEquation(Double.parseDouble(textFieldLat.getText()),
+						Double.parseDouble(textFieldLong.getText()), Double.parseDouble(textFieldYear.getText()),
+						Double.parseDouble(textFieldDoy.getText()), Double.parseDouble(textFieldMaxAT.getText()),
+						Double.parseDouble(textFieldMinAT.getText()), Double.parseDouble(textFieldAvgDew.getText()),
+						Double.parseDouble(textFieldAvgRH.getText()), Double.parseDouble(textFieldAvgRs.getText()),
+						Double.parseDouble(textFieldAvgWS.getText()), Double.parseDouble(textFieldBPress.getText()),
+						Double.parseDouble(textFieldElev.getText()));
+				grassRef.setText("Grass Reference ET (mm): " + calc.getGrassETValue());
+				alfalfaRef.setText("Alfalfa Reference ET (mm): " + calc.getAlfalfaETValue());
+			}
+		});
 	
 		// JFrame.add places the panel in the content pane.
 		add(panel);

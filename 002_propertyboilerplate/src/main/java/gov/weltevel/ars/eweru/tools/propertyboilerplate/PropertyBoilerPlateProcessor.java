@@ -88,7 +88,7 @@ public class PropertyBoilerPlateProcessor extends AbstractProcessor{
         writer = new PrintWriter(jfo.openWriter());
         
         writer.println("// this code was generated using the @PropertyBoilerPlate annotation, an in-house tool of USDA-ARS.");
-        writer.println("package " + packageElement.getQualifiedName() + ";");
+        writer.println(packageElement.isUnnamed() ? "" : "package " + packageElement.getQualifiedName() + ";");
         writer.println("public abstract class " + generatedName + " extends gov.weltevel.ars.eweru.tools.propertyboilerplate.AbstractBean{");
         writer.println("\tprotected " + generatedName + "(){");
         writer.println("\t}");
@@ -199,7 +199,7 @@ public class PropertyBoilerPlateProcessor extends AbstractProcessor{
         
         writer = new PrintWriter(jfo.openWriter());
         
-        writer.println("package " + packageElement.getQualifiedName() + ";");
+        writer.println(packageElement.isUnnamed() ? "" : "package " + packageElement.getQualifiedName() + ";");
         writer.println("public interface " + generatedName + " <T> {");
         
         // Each persisted property gets a pair of methods that convert between its value type and
