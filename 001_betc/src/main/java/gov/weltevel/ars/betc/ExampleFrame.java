@@ -19,14 +19,11 @@ public class ExampleFrame extends JFrame {
 
 	public ExampleFrame(String title, String resource) throws IOException {
 		super(title);
-		InputStream input = getClass().getResourceAsStream(resource);
-		if (input == null) {
-			throw new IOException("Missing resource " + resource);
-		}
-		try {
+		try (InputStream input = getClass().getResourceAsStream(resource)) {
+			if (input == null) {
+				throw new IOException("Missing resource " + resource);
+			}
 			textArea = new JTextArea(new String(input.readAllBytes(), StandardCharsets.UTF_8));
-		} finally {
-			input.close();
 		}
 		textArea.setEditable(false);
 		textArea.setFont(new Font(Font.MONOSPACED, Font.PLAIN, 13));

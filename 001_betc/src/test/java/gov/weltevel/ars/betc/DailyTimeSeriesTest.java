@@ -1,5 +1,6 @@
 package gov.weltevel.ars.betc;
 
+import static gov.weltevel.ars.betc.HourlyTimeSeriesTest.assertShowsFile;
 import static gov.weltevel.ars.betc.HourlyTimeSeriesTest.d;
 import static gov.weltevel.ars.betc.HourlyTimeSeriesTest.dataset;
 import static gov.weltevel.ars.betc.HourlyTimeSeriesTest.resource;
@@ -157,10 +158,9 @@ class DailyTimeSeriesTest {
 	@Test
 	void sampleWindowsShowTheirFiles() throws Exception {
 		frame.btnSampleInput.doClick();
-		assertEquals(String.join("\n", sampleLines) + "\n", Dialogs.showing(DailyExample.class).textArea.getText());
+		assertShowsFile(DailyExample.class, "/DailyExample.txt");
 		frame.btnSampleOutput.doClick();
-		assertEquals(String.join("\n", resource("/DailyOutExample.txt")) + "\n",
-				Dialogs.showing(DailyOutExample.class).textArea.getText());
+		assertShowsFile(DailyOutExample.class, "/DailyOutExample.txt");
 	}
 
 	private void open(File file) {

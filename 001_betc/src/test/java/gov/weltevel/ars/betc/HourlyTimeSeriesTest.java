@@ -202,10 +202,9 @@ class HourlyTimeSeriesTest {
 	@Test
 	void sampleWindowsShowTheirFiles() throws Exception {
 		frame.btnSampleInput.doClick();
-		assertEquals(String.join("\n", sampleLines) + "\n", Dialogs.showing(HourlyExample.class).textArea.getText());
+		assertShowsFile(HourlyExample.class, "/HourlyExample.txt");
 		frame.btnSampleOutput.doClick();
-		assertEquals(String.join("\n", resource("/HourlyOutExample.txt")) + "\n",
-				Dialogs.showing(HourlyOutExample.class).textArea.getText());
+		assertShowsFile(HourlyOutExample.class, "/HourlyOutExample.txt");
 	}
 
 	private void open(File file) {
@@ -238,6 +237,10 @@ class HourlyTimeSeriesTest {
 
 	static XYDataset dataset(javax.swing.JFrame graph) {
 		return ((ChartPanel) graph.getContentPane()).getChart().getXYPlot().getDataset();
+	}
+
+	static void assertShowsFile(Class<? extends ExampleFrame> window, String name) throws Exception {
+		assertEquals(String.join("\n", resource(name)) + "\n", Dialogs.showing(window).textArea.getText());
 	}
 
 	static List<String> withCommas(List<String> lines) {
