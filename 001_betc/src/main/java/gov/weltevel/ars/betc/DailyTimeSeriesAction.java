@@ -83,6 +83,7 @@ public class DailyTimeSeriesAction implements ActionListener
 	  public DailyTimeSeriesAction (DailyTimeSeriesFrame frame)
 	  {
 		  this.frame = frame;
+		  passedListsDaily = new PassedListsDaily(this);
 	  }
 	/**
 	 * read input file and show it in the data table

@@ -110,6 +110,8 @@ public class HourlyTimeSeriesAction implements ActionListener {
 	public HourlyTimeSeriesAction(HourlyDailyTimeSeriesFrame frame) {
 	
 		this.frame = frame;
+		passedListsHourly = new PassedListsHourly(this);
+		passedListsHD = new PassedListsHD(this);
 	}
 	// write method to put data into a table
 	public void wrightMethod(File file) {

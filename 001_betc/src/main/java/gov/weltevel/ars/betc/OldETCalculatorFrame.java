@@ -150,8 +150,8 @@ public class OldETCalculatorFrame extends JFrame
 						Double.parseDouble(textFieldAvgRH.getText()), Double.parseDouble(textFieldAvgRs.getText()),
 						Double.parseDouble(textFieldAvgWS.getText()), Double.parseDouble(textFieldBPress.getText()),
 						Double.parseDouble(textFieldElev.getText()));
-				grassRef.setText("Grass Reference ET (mm): " + calc.getGrassETValue());
-				alfalfaRef.setText("Alfalfa Reference ET (mm): " + calc.getAlfalfaETValue());
+				grassRef.setText("<html>Grass Reference ET (mm):<br>" + calc.getGrassETValue() + "</html>");
+				alfalfaRef.setText("<html>Alfalfa Reference ET (mm):<br>" + calc.getAlfalfaETValue() + "</html>");
 			}
 		});
 	

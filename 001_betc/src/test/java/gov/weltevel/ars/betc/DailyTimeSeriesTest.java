@@ -128,6 +128,15 @@ class DailyTimeSeriesTest {
 	}
 
 	@Test
+	void graphAfterATypedFileName() {
+		frame.textField.setText(sample.getPath());
+		frame.btnCalc.doClick();
+		select(action.calcTable, 3, 6, 9, 10);
+		frame.btnGraph.doClick();
+		assertEquals(4, dataset(action.dailyGraph).getItemCount(1));
+	}
+
+	@Test
 	void saveWritesTheDailyResultsAddingTxt() throws Exception {
 		open(sample);
 		frame.btnCalc.doClick();

@@ -159,6 +159,18 @@ class HourlyTimeSeriesTest {
 	}
 
 	@Test
+	void graphsAfterATypedFileName() {
+		frame.textField.setText(sample.getPath());
+		frame.btnCalc.doClick();
+		select(action.calcTable, 2, 5, 9, 10);
+		frame.btnGraph.doClick();
+		assertEquals(4, dataset(action.hourlyGraph).getItemCount(0));
+		select(frame.textAreaDaily, 2, 3, 2, 3);
+		frame.btnScatterPlot_1.doClick();
+		assertEquals(2, dataset(action.hourlyGraphScatter).getItemCount(0));
+	}
+
+	@Test
 	void saveWritesHourlyAndDailyResultsAddingTxt() throws Exception {
 		open(sample);
 		frame.btnCalc.doClick();

@@ -27,8 +27,8 @@ class OldETCalculatorFrameTest {
 
 			ETEquation calc = new ETEquation(35.19, 102.1, 2012, 160, 31.2, 14.8, 13.1, 53.7, 28.6, 5.1, 88.6, 1170);
 			List<JLabel> labels = Dialogs.all(frame, JLabel.class);
-			assertEquals("Grass Reference ET (mm): " + calc.getGrassETValue(), labels.get(labels.size() - 2).getText());
-			assertEquals("Alfalfa Reference ET (mm): " + calc.getAlfalfaETValue(), labels.get(labels.size() - 1).getText());
+			assertEquals("<html>Grass Reference ET (mm):<br>" + calc.getGrassETValue() + "</html>", labels.get(labels.size() - 2).getText());
+			assertEquals("<html>Alfalfa Reference ET (mm):<br>" + calc.getAlfalfaETValue() + "</html>", labels.get(labels.size() - 1).getText());
 		} finally {
 			frame.dispose();
 		}
