@@ -123,7 +123,7 @@ public class DailyETSingleCalcFrame extends JPanel implements ActionListener,
 		frame1.setSize(700, 700);
 		frame1.setResizable(true);
 
-		frame1.getContentPane().add(new HourlyETCalcFrame());
+		frame1.getContentPane().add(new DailyETSingleCalcFrame());
 
 		frame1.setVisible(true);
 		
@@ -412,88 +412,93 @@ public class DailyETSingleCalcFrame extends JPanel implements ActionListener,
 			cal = new ETCalendar(textFields[3], textFields[2]);
 		}
 				
-		if (e.getSource() == this.btnDew) {
-			if(!(textFields[7].getText().isEmpty())&&
-			   !(textFields[5].getText().isEmpty())&&
-			   !(textFields[4].getText().isEmpty())){
-				this.avgRH = Double.parseDouble(textFields[7].getText());
-				this.minAT = Double.parseDouble(textFields[5].getText());
-				this.maxAT = Double.parseDouble(textFields[4].getText());
-				double ta = (this.maxAT + this.minAT) / 2;
-				// Dew point from relative humidity and mean air temperature. Example: max 30, min
-				// 10 gives ta = 20; with RH 50, (112 + 18) * 0.5^0.125 + 2 - 112 is about 9.2 °C.
-				this.avgDT = (112 + (0.9 * ta)) * Math.pow(this.avgRH/100, 0.125)
-						+ (0.1 * ta) - 112;
-				String newDew = Double.toString(this.avgDT);
-				textFields[6].setText(newDew);
-			} else
-			{
-				JOptionPane.showMessageDialog(null,"You need to enter the Air Temperature and Relative Humidity");
+		// A field that is not a number ends in a message instead of an exception.
+		try {
+			if (e.getSource() == this.btnDew) {
+				if(!(textFields[7].getText().isEmpty())&&
+				   !(textFields[5].getText().isEmpty())&&
+				   !(textFields[4].getText().isEmpty())){
+					this.avgRH = Double.parseDouble(textFields[7].getText());
+					this.minAT = Double.parseDouble(textFields[5].getText());
+					this.maxAT = Double.parseDouble(textFields[4].getText());
+					double ta = (this.maxAT + this.minAT) / 2;
+					// Dew point from relative humidity and mean air temperature. Example: max 30, min
+					// 10 gives ta = 20; with RH 50, (112 + 18) * 0.5^0.125 + 2 - 112 is about 9.2 °C.
+					this.avgDT = (112 + (0.9 * ta)) * Math.pow(this.avgRH/100, 0.125)
+							+ (0.1 * ta) - 112;
+					String newDew = Double.toString(this.avgDT);
+					textFields[6].setText(newDew);
+				} else
+				{
+					JOptionPane.showMessageDialog(null,"You need to enter the Air Temperature and Relative Humidity");
+				}
 			}
-		}
-		if (e.getSource() == this.btnRH) {
-			if(!(textFields[6].getText().isEmpty())&&
-			   !(textFields[5].getText().isEmpty())&&
-			   !(textFields[4].getText().isEmpty())){
-				this.avgDT= Double.parseDouble(textFields[6].getText());
-				this.minAT= Double.parseDouble(textFields[5].getText());
-				this.maxAT= Double.parseDouble(textFields[4].getText());
-				// This inverts the dew-point formula above. Example: ta = 20 and dew 9.21 give 100
-				// * (119.21 / 130)^8, about 50 %, so estimating in either direction round-trips.
-				this.avgRH = 100 * Math.pow((112 - (0.1 * ((this.minAT+this.maxAT)/2)) + this.avgDT) / (112 + (0.9 * ((this.minAT+this.maxAT)/2))), 8);
-				String newRH = Double.toString(this.avgRH);		
-				textFields[7].setText(newRH);
+			if (e.getSource() == this.btnRH) {
+				if(!(textFields[6].getText().isEmpty())&&
+				   !(textFields[5].getText().isEmpty())&&
+				   !(textFields[4].getText().isEmpty())){
+					this.avgDT= Double.parseDouble(textFields[6].getText());
+					this.minAT= Double.parseDouble(textFields[5].getText());
+					this.maxAT= Double.parseDouble(textFields[4].getText());
+					// This inverts the dew-point formula above. Example: ta = 20 and dew 9.21 give 100
+					// * (119.21 / 130)^8, about 50 %, so estimating in either direction round-trips.
+					this.avgRH = 100 * Math.pow((112 - (0.1 * ((this.minAT+this.maxAT)/2)) + this.avgDT) / (112 + (0.9 * ((this.minAT+this.maxAT)/2))), 8);
+					String newRH = Double.toString(this.avgRH);		
+					textFields[7].setText(newRH);
+				}
+				else{
+					JOptionPane.showMessageDialog(null,"You need to enter the Air Temperature and Dew Temperature");
+				}
 			}
-			else{
-				JOptionPane.showMessageDialog(null,"You need to enter the Air Temperature and Dew Temperature");
-			}
-		}
-		if (e.getSource() == this.btnBP) {
-			if (textFields[1].getText().isEmpty())
-			{
-				JOptionPane.showMessageDialog(null,"You need to enter the elevation.");
+			if (e.getSource() == this.btnBP) {
+				if (textFields[1].getText().isEmpty())
+				{
+					JOptionPane.showMessageDialog(null,"You need to enter the elevation.");
 				
 				
+				}
+				else {
+				this.elevation = Double.parseDouble(textFields[1].getText());
+				// Pressure in kPa from elevation in metres. Elevation 0 gives 101.3. Elevation 1000
+				// gives 101.3 * (286.5 / 293)^5.26, about 90.0.
+				this.bPress = 101.3 * Math.pow((293 - (0.0065 * this.elevation)) / 293, 5.26);
+				String newBPress = Double.toString(this.bPress);
+				textFields[10].setText(newBPress);
 			}
-			else {
-			this.elevation = Double.parseDouble(textFields[1].getText());
-			// Pressure in kPa from elevation in metres. Elevation 0 gives 101.3. Elevation 1000
-			// gives 101.3 * (286.5 / 293)^5.26, about 90.0.
-			this.bPress = 101.3 * Math.pow((293 - (0.0065 * this.elevation)) / 293, 5.26);
-			String newBPress = Double.toString(this.bPress);
-			textFields[10].setText(newBPress);
-		}
-		}
-		if (e.getSource()==this.btnRS)
-		{
-			if(textFields[0].getText().isEmpty()||textFields[3].getText().isEmpty()||textFields[4].getText().isEmpty()||textFields[5].getText().isEmpty())
+			}
+			if (e.getSource()==this.btnRS)
 			{
-				JOptionPane.showMessageDialog(null,"Please enter Latitude, Day of Year, Max and Min Air Temperatures.");
+				if(textFields[0].getText().isEmpty()||textFields[3].getText().isEmpty()||textFields[4].getText().isEmpty()||textFields[5].getText().isEmpty())
+				{
+					JOptionPane.showMessageDialog(null,"Please enter Latitude, Day of Year, Max and Min Air Temperatures.");
 						
-			}else{
-					this.latitude = Double.parseDouble(textFields[0].getText());
-					// Uses the same 0-66 latitude bound as getInput. It is checked before the
-					// other fields are parsed.
-					if((latitude > 66) || (latitude < 0)){
-						JOptionPane.showMessageDialog(null,"Latitude must be 0 - 66" + "\n");
-					}
-					else{
-			this.minAT= Double.parseDouble(textFields[5].getText());
-			this.maxAT = Double.parseDouble(textFields[4].getText());
-			// Day of year is parsed as an integer here, so a value like "100.5" throws. getInput
-			// parses the same field as a double.
-			this.doy = Integer.parseInt(textFields[3].getText());
-			System.out.println("min"+this.minAT);
-			System.out.println("max"+this.maxAT);
-			System.out.println("lat"+this.latitude);
-			System.out.println("doy"+this.doy);
-			// Arguments are latitude, day of year, max and min air temperature, in that order.
-			RsEstimation est = new RsEstimation(latitude,doy,maxAT,minAT);
-			this.avgRs = est.getSolarRadiaton();
-			String newRS = Double.toString(this.avgRs);
-			textFields[8].setText(newRS);
-		}
-		}
+				}else{
+						this.latitude = Double.parseDouble(textFields[0].getText());
+						// Uses the same 0-66 latitude bound as getInput. It is checked before the
+						// other fields are parsed.
+						if((latitude > 66) || (latitude < 0)){
+							JOptionPane.showMessageDialog(null,"Latitude must be 0 - 66" + "\n");
+						}
+						else{
+				this.minAT= Double.parseDouble(textFields[5].getText());
+				this.maxAT = Double.parseDouble(textFields[4].getText());
+				// Day of year is parsed as an integer here, so a value like "100.5" ends in the
+				// message. getInput parses the same field as a double.
+				this.doy = Integer.parseInt(textFields[3].getText());
+				System.out.println("min"+this.minAT);
+				System.out.println("max"+this.maxAT);
+				System.out.println("lat"+this.latitude);
+				System.out.println("doy"+this.doy);
+				// Arguments are latitude, day of year, max and min air temperature, in that order.
+				RsEstimation est = new RsEstimation(latitude,doy,maxAT,minAT);
+				this.avgRs = est.getSolarRadiaton();
+				String newRS = Double.toString(this.avgRs);
+				textFields[8].setText(newRS);
+			}
+			}
+			}
+		} catch (NumberFormatException ex) {
+			JOptionPane.showMessageDialog(null, "Error:\n" + ex.getMessage());
 		}
 		if(e.getSource()==this.btnExit){
 			// Ends the whole JVM, not just this panel.

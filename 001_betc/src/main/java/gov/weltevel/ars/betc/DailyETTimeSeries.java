@@ -132,6 +132,11 @@ public class DailyETTimeSeries
         	JOptionPane.showMessageDialog(null,
         			"An error occurred reading the input file at: \n"+ e.getMessage());
         }
+        finally
+        {
+        	if (inputFile != null)
+        		inputFile.close();
+        }
 	}
 	public void calculate(){
 		// counter holds the DOY expected for this row. Any other value, earlier or later, counts

@@ -223,6 +223,9 @@ public class DailyTimeSeriesAction implements ActionListener
 		} catch (NoSuchElementException e) {
 			e.printStackTrace();
 			JOptionPane.showMessageDialog(null, "Error:  Check for proper file format and blank lines");
+		} finally {
+			if (inputFile != null)
+				inputFile.close();
 		}//end try catch
 	
 	}//end read file
@@ -274,6 +277,7 @@ public class DailyTimeSeriesAction implements ActionListener
 				counter++;
 			}//end if
 		}//end while
+		inputFile.close();
 		
 		if(counter == 0)//no comma was found
 		{
@@ -319,7 +323,7 @@ public class DailyTimeSeriesAction implements ActionListener
 
 		 // Location on row 0, headers on row 1, data from row 2. The eleven columns add ETos and
 		 // ETrs to the nine input columns.
-		 calcTable = new JTable(dailyYearList.size() + 3, 11);
+		 calcTable = new JTable(dailyYearList.size() + 2, 11);
 
 		//put location into top left cell
 		location = dailySeries.getLocation();
@@ -499,7 +503,7 @@ public class DailyTimeSeriesAction implements ActionListener
 				else//selection starts in the header rows
 				{
 					temp1 = 0;
-					temp2 = temp1 + dataTable.getSelectedRowCount() - 3;
+					temp2 = temp1 + dataTable.getSelectedRowCount() - 2;
 					count = dataTable.getSelectedColumn();
 					int temp3 = count + dataTable.getSelectedColumnCount() - 1;
 					
@@ -572,7 +576,7 @@ public class DailyTimeSeriesAction implements ActionListener
 				else//selection starts in the header rows
 				{
 					temp1 = 0;
-					temp2 = temp1 + dataTable.getSelectedRowCount() - 3;
+					temp2 = temp1 + dataTable.getSelectedRowCount() - 2;
 					int colStart = dataTable.getSelectedColumn();
 					int temp3 = colStart + dataTable.getSelectedColumnCount() - 1;
 					count = dataTable.getSelectedColumnCount();
@@ -687,6 +691,11 @@ public class DailyTimeSeriesAction implements ActionListener
 						JOptionPane.showMessageDialog(null, "An error occurred reading the input file at: " +"\n"+eq.getMessage() + 
 								"\n Sorry for the inconviniance but you need to change your commas to tabs.");	
 					}//end catch
+					finally
+					{
+						if (inputFile != null)
+							inputFile.close();
+					}//end finally
 
 					//now that we made sure the input file has tabs in place of commas provide the info to the series class
 					dailySeries = new DailyETTimeSeries(filename);
@@ -754,7 +763,7 @@ public class DailyTimeSeriesAction implements ActionListener
 				else//selection starts in the header rows
 				{
 					temp1 = 0;
-					temp2 = temp1 + calcTable.getSelectedRowCount() - 3;
+					temp2 = temp1 + calcTable.getSelectedRowCount() - 2;
 					int colStart = calcTable.getSelectedColumn();
 					int temp3 = colStart + calcTable.getSelectedColumnCount() - 1;
 					count = calcTable.getSelectedColumnCount();
@@ -821,7 +830,7 @@ public class DailyTimeSeriesAction implements ActionListener
 				else//selection starts in the header rows
 				{
 					temp1 = 0;
-					temp2 = temp1 + calcTable.getSelectedRowCount() - 3;
+					temp2 = temp1 + calcTable.getSelectedRowCount() - 2;
 					int colStart = calcTable.getSelectedColumn();
 					int temp3 = colStart + calcTable.getSelectedColumnCount() - 1;
 					count = calcTable.getSelectedColumnCount();
@@ -1466,6 +1475,8 @@ public class DailyTimeSeriesAction implements ActionListener
 			statsTable.setValueAt("STANARD DEVIATION", 9, 0);
 			statsTable.setValueAt("KURTOSIS", 10, 0);
 			statsTable.setValueAt("SKEWNESS", 11, 0);
+			// single boxes are labelled below these eleven rows, where their values go
+			gridLoc = 11;
 		}//end all
 		
 		
@@ -1474,8 +1485,8 @@ public class DailyTimeSeriesAction implements ActionListener
 		{
 			min = CalcStats.min(selectedList);
 			results.add(min);
-			// gridLoc counts only individually checked statistics, so the first one checked is
-			// labelled on row 1.
+			// gridLoc counts the individually checked statistics after any select-all rows, so the
+			// first one checked is labelled on row 1, or on row 12 with select all.
 			gridLoc++;
 			int labNum = 1;
 			usedLabel(labNum, gridLoc);

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
+import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
@@ -91,6 +92,12 @@ public class DailyTimeSeriesFrame extends JPanel {
     try {
       DailyTimeSeriesFrame frame = new DailyTimeSeriesFrame();
       frame.setVisible(true);
+      // The panel shows only inside a window.
+      JFrame window = new JFrame();
+      window.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+      window.getContentPane().add(frame);
+      window.pack();
+      window.setVisible(true);
     } catch (Exception e) {
       e.printStackTrace();
     }

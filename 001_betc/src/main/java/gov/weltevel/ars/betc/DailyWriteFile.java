@@ -54,6 +54,9 @@ public class DailyWriteFile {
       this.fwriter = new FileWriter(file, true);
     } catch (IOException e) {
       e.printStackTrace();
+      // The file cannot be opened: its cause is shown and nothing is written.
+      JOptionPane.showMessageDialog(null, "Save Failed: " + e.getMessage());
+      return;
     }
     // Autoflush is on, so each println is pushed to the file immediately.
     this.pw = new PrintWriter(fwriter, true);
@@ -63,6 +66,7 @@ public class DailyWriteFile {
     } catch (IOException e) {
       e.printStackTrace();
     }
+    pw.close();
   }
 
   public void writeFile(PrintWriter pw) throws IOException {
@@ -79,7 +83,8 @@ public class DailyWriteFile {
           + grassList.get(i).toString() + "\t" + alfalfaList.get(i).toString());
     }
 
-    JOptionPane.showMessageDialog(null, "Save Complete");
+    // The print writer keeps write errors to itself until asked, as on a full disk.
+    JOptionPane.showMessageDialog(null, pw.checkError() ? "Save Failed" : "Save Complete");
   }
 
 }

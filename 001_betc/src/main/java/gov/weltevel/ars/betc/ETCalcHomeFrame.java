@@ -33,6 +33,7 @@ public class ETCalcHomeFrame extends JPanel {
 			ETCalcHomeFrame frame = new ETCalcHomeFrame();
 			JFrame hpFrame = new JFrame();
 			hpFrame.getContentPane().add(frame);
+			hpFrame.pack();
 			hpFrame.setVisible(true);
 			
 		} catch (Exception e) {

@@ -29,7 +29,6 @@ public class ETEquation{
 
 	/**Empty Constructor**/
 	public ETEquation(){
-		ETEquation etCalculator = new ETEquation();
 	}
 
 	/**
@@ -54,8 +53,8 @@ public class ETEquation{
 		 dewTemp=avgDT;
 		 netRad=avgRs;
 
-		// The order matters: satVaporPres must exist before delta, and actVaporPres before calcRN,
-		// which uses it for wa and rnL. Both ET values use every field set here.
+		// The order matters: actVaporPres must exist before calcRN, which uses it for wa and rnL.
+		// Both ET values use every field set here.
 		sVP();
 		satVapPresTempCurve();
 		vaporPressure();
@@ -101,9 +100,9 @@ public class ETEquation{
 		System.out.println("DR "+DR);
 
 		double part1=-Math.tan(latRad);
-		// Where -tan(lat)*tan(Dec) falls outside [-1,1], Math.acos returns NaN, and that flows
-		// into ra and both ET values.
-		Ws=Math.acos(part1*Math.tan(Dec));	//Conpute Ws (Sunset Hour Angle, rad)
+		// Beyond the polar circles -tan(lat)*tan(Dec) leaves [-1,1]; it is held there, so Ws is π
+		// under the midnight sun and 0 in the polar night.
+		Ws=Math.acos(Math.max(-1.0,Math.min(1.0,part1*Math.tan(Dec))));	//Conpute Ws (Sunset Hour Angle, rad)
 		System.out.println("WS "+Ws);
 
 		// This is 1440/π*0.082, about 37.59.
@@ -145,9 +144,10 @@ public class ETEquation{
 		if(clrskyr==0) cloudi=0;
 		else cloudi=netRad/clrskyr;
 
-		// The 0.25 floor also covers zero clear-sky radiation. It makes fetc at least
-		// 1.35*0.25-0.35 = -0.0125.
-		if(cloudi<0.25) cloudi=0.25;
+		// The ratio is held within 0.3 to 1.0, which also covers zero clear-sky radiation, so fetc
+		// stays within 0.055 to 1.
+		if(cloudi<0.3) cloudi=0.3;
+		if(cloudi>1.0) cloudi=1.0;
 
 		fetc=(1.35*cloudi-0.35);
 		// The fourth powers of the max and min Kelvin temperatures are averaged, not the fourth
@@ -171,11 +171,12 @@ public class ETEquation{
 	/**
 	 * satVapPresTempCurve
 	 *
-	 * uses satVaporPres to calculate delta
+	 * uses meanTemp to calculate delta
 	 */
 	 public void satVapPresTempCurve(){
-	 	// At meanTemp 20 and satVaporPres 2.338 this gives 4098*2.338/257.3² ≈ 0.1447.
-	 	delta=(4098.0*satVaporPres)/Math.pow((meanTemp+237.3),2);
+	 	// The slope is taken at meanTemp: at 20, where the saturation vapour pressure is 2.338, this
+	 	// gives 4098*2.338/257.3² ≈ 0.1447.
+	 	delta=(4098.0*.6108*Math.exp(17.27*meanTemp/(meanTemp+237.3)))/Math.pow((meanTemp+237.3),2);
 
 		System.out.println("delta "+delta);
 	 }

@@ -230,7 +230,7 @@ public class HourlyETCalc{
             GGRT = 0.50 * rn;
             AGRT = 0.20 * rn;
             DENCON1 = 0.96;
-            DENCON2 = 1.17;
+            DENCON2 = 1.7;
         }
 
         RNGS = rn - GGRT;

@@ -333,64 +333,69 @@ public class HourlyETCalcFrame extends JPanel implements ActionListener, FocusLi
 			System.out.println(((JTextField) e.getSource()).getText());
 		}
 
-		if (e.getSource() == btnDew) {
-			if (textFields[8].getText().isEmpty() || textFields[6].getText().isEmpty()) {
-				JOptionPane.showMessageDialog(null,
-						"You need to enter the Air Temperature and Relative Humidity");
-			} else {
-				avgRH = Double.parseDouble(textFields[8].getText());
-				temp = Double.parseDouble(textFields[6].getText());
-				System.out.println("RH" + avgRH);
-				System.out.println("temp" + temp);
+		// A field that is not a number ends in a message instead of an exception.
+		try {
+			if (e.getSource() == btnDew) {
+				if (textFields[8].getText().isEmpty() || textFields[6].getText().isEmpty()) {
+					JOptionPane.showMessageDialog(null,
+							"You need to enter the Air Temperature and Relative Humidity");
+				} else {
+					avgRH = Double.parseDouble(textFields[8].getText());
+					temp = Double.parseDouble(textFields[6].getText());
+					System.out.println("RH" + avgRH);
+					System.out.println("temp" + temp);
 
-				// Dew point from humidity and air temperature: Td = (RH/100)^0.125 * (112 + 0.9T)
-				// + 0.1T - 112. At RH = 100 this gives Td = T. Example: T = 20, RH = 50 gives
-				// 0.917 * 130 + 2 - 112 ≈ 9.2 °C.
-				avgDT = (Math.pow((avgRH / 100), 0.125) * (112 + (0.9 * temp)) + (0.1 * temp) - 112);
-				String newDew = Double.toString(avgDT);
-				textFields[7].setText(newDew);
-			}
-		}
-
-		if (e.getSource() == btnRH) {
-			if (textFields[7].getText().isEmpty() || textFields[6].getText().isEmpty()) {
-				JOptionPane.showMessageDialog(null,
-						"You need to enter the Air Temperature and Dew Temperature");
-			} else {
-
-				avgDT = Double.parseDouble(textFields[7].getText());
-				temp = Double.parseDouble(textFields[6].getText());
-				System.out.println("Dew" + avgDT);
-				System.out.println("temp" + temp);
-
-				// Exact inverse of the dew point formula above. Example: T = 20, Td = 9.21 gives
-				// 100 * (119.21 / 130)^8 ≈ 50 %. Td = T gives 100, and Td above T gives more than
-				// 100, which getInput then rejects.
-				avgRH = (100 * (Math.pow(((112 - .1 * temp + avgDT) / (112 + .9 * temp)), 8)));
-
-				String newRH = Double.toString(avgRH);
-				textFields[8].setText(newRH);
-
+					// Dew point from humidity and air temperature: Td = (RH/100)^0.125 * (112 + 0.9T)
+					// + 0.1T - 112. At RH = 100 this gives Td = T. Example: T = 20, RH = 50 gives
+					// 0.917 * 130 + 2 - 112 ≈ 9.2 °C.
+					avgDT = (Math.pow((avgRH / 100), 0.125) * (112 + (0.9 * temp)) + (0.1 * temp) - 112);
+					String newDew = Double.toString(avgDT);
+					textFields[7].setText(newDew);
+				}
 			}
 
-		}
+			if (e.getSource() == btnRH) {
+				if (textFields[7].getText().isEmpty() || textFields[6].getText().isEmpty()) {
+					JOptionPane.showMessageDialog(null,
+							"You need to enter the Air Temperature and Dew Temperature");
+				} else {
 
-		if (e.getSource() == btnBP) {
-			if (textFields[2].getText().isEmpty()) {
+					avgDT = Double.parseDouble(textFields[7].getText());
+					temp = Double.parseDouble(textFields[6].getText());
+					System.out.println("Dew" + avgDT);
+					System.out.println("temp" + temp);
 
-				JOptionPane.showMessageDialog(null, "You need to enter the elevation.");
+					// Exact inverse of the dew point formula above. Example: T = 20, Td = 9.21 gives
+					// 100 * (119.21 / 130)^8 ≈ 50 %. Td = T gives 100, and Td above T gives more than
+					// 100, which getInput then rejects.
+					avgRH = (100 * (Math.pow(((112 - .1 * temp + avgDT) / (112 + .9 * temp)), 8)));
 
-			} else {
+					String newRH = Double.toString(avgRH);
+					textFields[8].setText(newRH);
 
-				elevation = Double.parseDouble(textFields[2].getText());
-				// Pressure in kPa from elevation in metres. Example: 0 m gives 101.3, and 1000 m
-				// gives 101.3 * (286.5 / 293)^5.26 ≈ 90.0.
-				bPress = 101.3 * (Math.pow((293 - .0065 * elevation) / 293, 5.26));
-				String newBPress = Double.toString(bPress);
-				textFields[11].setText(newBPress);
+				}
 
 			}
 
+			if (e.getSource() == btnBP) {
+				if (textFields[2].getText().isEmpty()) {
+
+					JOptionPane.showMessageDialog(null, "You need to enter the elevation.");
+
+				} else {
+
+					elevation = Double.parseDouble(textFields[2].getText());
+					// Pressure in kPa from elevation in metres. Example: 0 m gives 101.3, and 1000 m
+					// gives 101.3 * (286.5 / 293)^5.26 ≈ 90.0.
+					bPress = 101.3 * (Math.pow((293 - .0065 * elevation) / 293, 5.26));
+					String newBPress = Double.toString(bPress);
+					textFields[11].setText(newBPress);
+
+				}
+
+			}
+		} catch (NumberFormatException ex) {
+			JOptionPane.showMessageDialog(null, "Error:\n" + ex.getMessage());
 		}
 
 		if (e.getSource() == btnExit) {

@@ -172,6 +172,11 @@ public class HourlyETTimeSeries
 			e.printStackTrace();
 			JOptionPane.showMessageDialog(null, "Error:  check for blank lines");
 		}
+		finally
+		{
+			if (inputFile != null)
+				inputFile.close();
+		}
 	}
 
 	/**

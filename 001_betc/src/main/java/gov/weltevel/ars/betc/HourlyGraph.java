@@ -209,8 +209,9 @@ public class HourlyGraph extends JFrame {
 		//sets the hour to the graph starts and ends properly 
 		if(timeStep==HOURLY)
 		{
-			start.set(Calendar.HOUR,hourList.get(0));
-			end.set(Calendar.HOUR, hourList.get(hourList.size()-1));
+			// Hours are stored in hundreds, so 1300 sets hour 13 of the day.
+			start.set(Calendar.HOUR_OF_DAY,hourList.get(0)/100);
+			end.set(Calendar.HOUR_OF_DAY, hourList.get(hourList.size()-1)/100);
 		}
 		
 		System.out.println("start"+start.getTime());

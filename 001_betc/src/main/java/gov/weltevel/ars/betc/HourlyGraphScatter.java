@@ -2,7 +2,6 @@ package gov.weltevel.ars.betc;
 
 import java.awt.Color;
 import java.text.DecimalFormat;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.NoSuchElementException;
@@ -138,7 +137,7 @@ public class HourlyGraphScatter extends JFrame
 
 		XYItemRenderer r = plot.getRenderer();
 		 StandardXYToolTipGenerator g = new StandardXYToolTipGenerator("{0}: ({1}, {2})",
-				 new SimpleDateFormat("d-MMM-yyyy"), new DecimalFormat("0.00"));
+				 new DecimalFormat("0.00"), new DecimalFormat("0.00"));
 		 r.setToolTipGenerator(g);
 
 		return chart;

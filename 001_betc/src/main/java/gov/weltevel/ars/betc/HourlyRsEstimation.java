@@ -74,7 +74,7 @@ public class HourlyRsEstimation
 
 	public void calcRa() 
 	{
-		etradiation = (12 / Math.PI) * solarConstant * sunDistance
+		etradiation = (24 / Math.PI) * solarConstant * sunDistance
 				* (sunsetAngle * Math.sin(radians) * Math.sin(solarDeclination)
 						+ Math.cos(radians) * Math.cos(solarDeclination) * Math
 						.sin(sunsetAngle));
@@ -110,10 +110,10 @@ public class HourlyRsEstimation
 	public void calcSunsetAngle() 
 	{
 		
-			// acos returns NaN when -tan(lat)·tan(decl) is outside [-1, 1], which happens at high
-			// latitudes near the solstices. The NaN then carries into Ra.
-			sunsetAngle = Math.acos(-Math.tan(radians)
-					* Math.tan(solarDeclination));
+			// Beyond the polar circles near the solstices -tan(lat)·tan(decl) leaves [-1, 1]; it is
+			// held there, so the angle is π under the midnight sun and 0 in the polar night.
+			sunsetAngle = Math.acos(Math.max(-1, Math.min(1, -Math.tan(radians)
+					* Math.tan(solarDeclination))));
 			System.out.println("is this line read");
 		 
 			

@@ -118,9 +118,9 @@ public class HourlyTimeSeriesAction implements ActionListener {
 		init(); 
 		readFile(file);
 		// Row 0 holds the location and row 1 the headers; data row i sits at table row i + 2. This
-		// is why the graph actions subtract 2 from a selected row. 100 rows read give a 103-row
+		// is why the graph actions subtract 2 from a selected row. 100 rows read give a 102-row
 		// table.
-		dataTable = new JTable(yrList.size() + 3, 9);
+		dataTable = new JTable(yrList.size() + 2, 9);
 		dataTable.setValueAt(location, 0, 0);
 		dataTable.setValueAt("YR", 1, 0);
 		dataTable.setValueAt("DOY", 1, 1);
@@ -256,6 +256,10 @@ public class HourlyTimeSeriesAction implements ActionListener {
 					"Error:  Check for proper file format and blank lines");
 
 		}
+		finally {
+			if (inputFile != null)
+				inputFile.close();
+		}
 		
 		
 		
@@ -297,6 +301,7 @@ public class HourlyTimeSeriesAction implements ActionListener {
 				counter++;	
 			}
 		}
+		inputFile.close();
 		 
 		if(counter == 0){
 			return false;
@@ -339,7 +344,7 @@ public class HourlyTimeSeriesAction implements ActionListener {
 
 		// Eleven columns: the nine inputs plus hourly ETos and ETrs, with the same row layout as
 		// the input table.
-		calcTable = new JTable(hourlyYearList.size() + 3, 11);
+		calcTable = new JTable(hourlyYearList.size() + 2, 11);
 		
 		location = hourlySeries.getLocation();
 		calcTable.setValueAt(location, 0, 0);
@@ -402,7 +407,7 @@ public class HourlyTimeSeriesAction implements ActionListener {
 		}
 		
 		// Daily table: location in row 0, headers in row 1, day x at row x + 2.
-		frame.textAreaDaily = new JTable(dailyYearList.size() + 3, 4);
+		frame.textAreaDaily = new JTable(dailyYearList.size() + 2, 4);
 		frame.textAreaDaily.setValueAt(location, 0, 0);
 		frame.textAreaDaily.setValueAt("YR", 1, 0);
 		frame.textAreaDaily.setValueAt("DOY", 1, 1);
@@ -521,9 +526,9 @@ public class HourlyTimeSeriesAction implements ActionListener {
 
 			else {
 				// When the selection starts in the location or header rows, those rows hold no
-				// data. Selecting rows 0–9 gives start 0 and end 10 − 3 = 7.
+				// data. Selecting rows 0–9 gives start 0 and end 10 − 2 = 8.
 				start = 0;
-				end = dataTable.getSelectedRowCount() + start - 3;
+				end = dataTable.getSelectedRowCount() + start - 2;
 				int colStart = dataTable.getSelectedColumn();
 				int colEnd = dataTable.getSelectedColumnCount() + colStart - 1;
 				while (colCount <= colEnd) {
@@ -588,7 +593,7 @@ public class HourlyTimeSeriesAction implements ActionListener {
 
 			else {
 				start = 0;
-				end = dataTable.getSelectedRowCount() + start - 3;
+				end = dataTable.getSelectedRowCount() + start - 2;
 				int colStart = dataTable.getSelectedColumn();
 				int colEnd = dataTable.getSelectedColumnCount() + colStart - 1;
 				numColumns = dataTable.getSelectedColumnCount();
@@ -694,6 +699,10 @@ public class HourlyTimeSeriesAction implements ActionListener {
 											+ "\n Sorry for the inconviniance but you need to change your commas to tabs.");
 					
 					}
+					finally {
+						if (inputFile != null)
+							inputFile.close();
+					}
 					// The series is built even after a header error above, because those
 					// exceptions are only reported.
 					hourlySeries = new HourlyETTimeSeries(filename);
@@ -757,7 +766,7 @@ public class HourlyTimeSeriesAction implements ActionListener {
 			else {
 				
 				start = 0;
-				end = calcTable.getSelectedRowCount() + start - 3;
+				end = calcTable.getSelectedRowCount() + start - 2;
 				int colStart = calcTable.getSelectedColumn();
 				int colEnd = calcTable.getSelectedColumnCount()	+ colStart - 1;
 				numColumns = calcTable.getSelectedColumnCount();
@@ -820,7 +829,7 @@ public class HourlyTimeSeriesAction implements ActionListener {
 
 			else {
 				start = 0;
-				end = calcTable.getSelectedRowCount() + start - 3;
+				end = calcTable.getSelectedRowCount() + start - 2;
 				int colStart = calcTable.getSelectedColumn();
 				int colEnd = calcTable.getSelectedColumnCount() + colStart - 1;
 				numColumns = calcTable.getSelectedColumnCount();
@@ -910,7 +919,7 @@ public class HourlyTimeSeriesAction implements ActionListener {
 			}
 			else {
 				start = 0;
-				end = frame.textAreaDaily.getSelectedRowCount() + start - 3;
+				end = frame.textAreaDaily.getSelectedRowCount() + start - 2;
 				int colStart = frame.textAreaDaily.getSelectedColumn();
 				int colEnd = frame.textAreaDaily.getSelectedColumnCount() + colStart - 1;
 				numColumns = frame.textAreaDaily.getSelectedColumnCount();
@@ -969,7 +978,7 @@ public class HourlyTimeSeriesAction implements ActionListener {
 			}
 			else {
 				start = 0;
-				end = frame.textAreaDaily.getSelectedRowCount() + start - 3;
+				end = frame.textAreaDaily.getSelectedRowCount() + start - 2;
 				int colStart = frame.textAreaDaily.getSelectedColumn();
 				int colEnd = frame.textAreaDaily.getSelectedColumnCount() + colStart - 1;
 				numColumns =  frame.textAreaDaily.getSelectedColumnCount();
@@ -1408,6 +1417,8 @@ public class HourlyTimeSeriesAction implements ActionListener {
 			statsTable.setValueAt("STANARD DEVIATION", 9, 0);
 			statsTable.setValueAt("KURTOSIS", 10, 0);
 			statsTable.setValueAt("SKEWNESS", 11, 0);
+			// single boxes are labelled below the eleven select-all rows, where their values go
+			gridLoc = 11;
 		}
 		if(frame.statistic1.isSelected()){
 			min = CalcStats.min(selectedList);

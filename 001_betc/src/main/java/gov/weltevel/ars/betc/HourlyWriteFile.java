@@ -59,6 +59,9 @@ public class HourlyWriteFile
 		catch(IOException e)
 		{
 			e.printStackTrace();
+			// The file cannot be opened: its cause is shown and nothing is written.
+			JOptionPane.showMessageDialog(null, "Save Failed: " + e.getMessage());
+			return;
 		}
 		// Autoflush sends each println to the file as it is written.
 		pw=new PrintWriter(fwriter,true);
@@ -70,6 +73,7 @@ public class HourlyWriteFile
 		{
 			e.printStackTrace();
 		}
+		pw.close();
 
 	
 	}
@@ -109,7 +113,8 @@ public class HourlyWriteFile
 		
 		}
 		
-		JOptionPane.showMessageDialog(null, "Save Complete");
+		// The print writer keeps write errors to itself until asked, as on a full disk.
+		JOptionPane.showMessageDialog(null, pw.checkError() ? "Save Failed" : "Save Complete");
 		
 	}
 	

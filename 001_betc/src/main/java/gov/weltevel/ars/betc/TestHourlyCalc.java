@@ -200,7 +200,7 @@ public class TestHourlyCalc
             GGRT = 0.50 * RN;
             AGRT = 0.20 * RN;
             DENCON1 = 0.96;
-            DENCON2 = 1.17;
+            DENCON2 = 1.7;
         }
         double RNGS = RN - GGRT;
         double RNGT = RN - AGRT;

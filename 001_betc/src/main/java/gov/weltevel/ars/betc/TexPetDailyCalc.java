@@ -40,8 +40,8 @@ public class TexPetDailyCalc
         System.out.println ("Esmin " + Esmin);
         System.out.println ("Es " + Es);
 
-        //Calculate slope of saturation vapor pressure curve (Delta, kPa/C), Eq. 5
-        double Delta = (4098.0 * Es) / Math.pow (T + 237.3, 2.0);
+        //Calculate slope of saturation vapor pressure curve (Delta, kPa/C), Eq. 5, at the mean temperature
+        double Delta = (4098.0 * 0.6108 * Math.exp (17.27 * T / (T + 237.3))) / Math.pow (T + 237.3, 2.0);
         System.out.println ("Delta " + Delta);
 
         //Calculate sunset hour angle measured in radians (Ws), Eq 14 and Eq 15
@@ -98,10 +98,11 @@ public class TexPetDailyCalc
 
         //Calculate relative solar radiation
         double RsRso = Rs / RsoComplex;
-        // Only a lower bound is applied, and ratios above 1 are kept. At 0.25 the cloud factor is
-        // 1.35*0.25 - 0.35 = -0.0125.
-        if (RsRso < 0.25)
-            RsRso = 0.25;
+        // The ratio is held within 0.3 to 1.0, so the cloud factor stays within 0.055 to 1.
+        if (RsRso < 0.3)
+            RsRso = 0.3;
+        if (RsRso > 1.0)
+            RsRso = 1.0;
         System.out.println ("RsRso " + RsRso);
 
         //Estimate net long-wave radiation (RNL)

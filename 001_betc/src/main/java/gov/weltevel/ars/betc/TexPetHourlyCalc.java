@@ -220,7 +220,7 @@ public class TexPetHourlyCalc
             Gs = 0.50 * Rn;
             Gt = 0.20 * Rn;
             Cds = 0.96;
-            Cdt = 1.17;
+            Cdt = 1.7;
         }
 
         Rngs = Rn - Gs;

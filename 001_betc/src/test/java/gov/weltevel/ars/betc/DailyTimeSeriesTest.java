@@ -80,7 +80,7 @@ class DailyTimeSeriesTest {
 	private void assertCalculated() {
 		assertEquals(List.of(" Complete"), Dialogs.messages);
 		Dialogs.messages.clear();
-		assertEquals(7 + 3, action.calcTable.getRowCount());
+		assertEquals(7 + 2, action.calcTable.getRowCount());
 		assertEquals("Bushland TX", action.calcTable.getValueAt(0, 0));
 		for (int i = 0; i < 7; i++) {
 			ETEquation calc = calc(sampleLines.get(4 + i));
@@ -96,7 +96,7 @@ class DailyTimeSeriesTest {
 		frame.textField.setText(write(dir, "gap.txt", gap).getPath());
 		frame.btnCalc.doClick();
 		assertEquals(List.of("A Day of Data is Missing at: 2012 164", " Complete"), Dialogs.messages);
-		assertEquals(3 + 3, action.calcTable.getRowCount());
+		assertEquals(3 + 2, action.calcTable.getRowCount());
 		assertEquals(162, action.calcTable.getValueAt(4, 1));
 	}
 
@@ -116,6 +116,11 @@ class DailyTimeSeriesTest {
 		select(action.calcTable, 2, 8, 9, 10);
 		frame.getScatter1().doClick();
 		assertEquals(7, dataset(action.dailyGraphScatter).getItemCount(0));
+
+		// A selection from the location row takes every day.
+		select(action.dataTable, 0, 8, 3, 3);
+		frame.btnLineGraph.doClick();
+		assertEquals(7, dataset(action.dailyGraph).getItemCount(0));
 
 		action.dailyGraphScatter = null;
 		select(action.calcTable, 2, 8, 1, 9);
@@ -159,6 +164,12 @@ class DailyTimeSeriesTest {
 		JTable stats = action.statsTable;
 		assertEquals(List.of("MAX", format.format(CalcStats.max(action.getDailyGrassList()))), row(stats, 1, 2));
 		assertEquals(List.of("COUNT", format.format(7)), row(stats, 2, 2));
+
+		frame.chckbxSelectAll.setSelected(true);
+		frame.btnCalculate.doClick();
+		stats = action.statsTable;
+		assertEquals(List.of("MIN", "MAX", "MAX", "COUNT"), List.of(stats.getValueAt(1, 0), stats.getValueAt(2, 0),
+				stats.getValueAt(12, 0), stats.getValueAt(13, 0)));
 
 		frame.btnClearStatSelection.doClick();
 		assertFalse(frame.statistic2.isSelected() || frame.statistic7.isSelected() || frame.chckbxDailyETos.isSelected());

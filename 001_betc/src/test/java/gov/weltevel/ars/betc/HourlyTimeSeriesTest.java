@@ -54,7 +54,7 @@ class HourlyTimeSeriesTest {
 		open(sample);
 		assertEquals(sample.getPath(), frame.textField.getText());
 		JTable data = action.dataTable;
-		assertEquals(48 + 3, data.getRowCount());
+		assertEquals(48 + 2, data.getRowCount());
 		assertEquals("Bushland", data.getValueAt(0, 0));
 		assertEquals("YR", data.getValueAt(1, 0));
 		assertEquals("BP(kPa)", data.getValueAt(1, 8));
@@ -91,7 +91,7 @@ class HourlyTimeSeriesTest {
 	private void assertCalculated() {
 		assertEquals(List.of(" Complete"), Dialogs.messages);
 		Dialogs.messages.clear();
-		assertEquals(48 + 3, action.calcTable.getRowCount());
+		assertEquals(48 + 2, action.calcTable.getRowCount());
 		assertEquals("ETrs(mm)", action.calcTable.getValueAt(1, 10));
 		double[] daySums = new double[2];
 		for (int i = 0; i < 48; i++) {
@@ -100,7 +100,7 @@ class HourlyTimeSeriesTest {
 			assertEquals(format.format(calc.getAlfalfaETValue()), action.calcTable.getValueAt(i + 2, 10));
 			daySums[i / 24] += calc.getGrassETValue();
 		}
-		assertEquals(2 + 3, frame.textAreaDaily.getRowCount());
+		assertEquals(2 + 2, frame.textAreaDaily.getRowCount());
 		assertEquals(List.of("2012", "160", format.format(daySums[0])), row(frame.textAreaDaily, 2, 3));
 		assertEquals(List.of("2012", "161", format.format(daySums[1])), row(frame.textAreaDaily, 3, 3));
 	}
@@ -112,9 +112,9 @@ class HourlyTimeSeriesTest {
 		frame.textField.setText(write(dir, "gap.txt", gap).getPath());
 		frame.btnCalc.doClick();
 		assertEquals(List.of("An Hour of Data is Missing at: 2012 160 500", " Complete"), Dialogs.messages);
-		assertEquals(4 + 3, action.calcTable.getRowCount());
+		assertEquals(4 + 2, action.calcTable.getRowCount());
 		assertEquals(400, action.calcTable.getValueAt(5, 2));
-		assertEquals(0 + 3, frame.textAreaDaily.getRowCount());
+		assertEquals(0 + 2, frame.textAreaDaily.getRowCount());
 	}
 
 	@Test
@@ -189,6 +189,19 @@ class HourlyTimeSeriesTest {
 	}
 
 	@Test
+	void saveIntoAMissingFolderSaysWhy() throws Exception {
+		open(sample);
+		frame.btnCalc.doClick();
+		Dialogs.messages.clear();
+		File missing = dir.resolve("missing").resolve("out").toFile();
+		Dialogs.answer(missing);
+		frame.btnSaveFile_1.doClick();
+		frame.btnSaveFile.doClick();
+		String failed = "Save Failed: " + missing + ".txt (No such file or directory)";
+		assertEquals(List.of(failed, failed), Dialogs.messages);
+	}
+
+	@Test
 	void statisticsOfTheTickedColumnsAndClear() {
 		open(sample);
 		frame.btnCalc.doClick();
@@ -205,6 +218,13 @@ class HourlyTimeSeriesTest {
 		assertEquals(List.of("AVG", format.format(CalcStats.avg(action.getWindSpeedList())),
 				format.format(CalcStats.avg(action.getHourlyGrassList()))), row(stats, 2, 3));
 		assertTrue(stats.isShowing());
+
+		// Select all fills rows 1 to 11; the single boxes follow it, labels with their values.
+		frame.chckbxSelectAll.setSelected(true);
+		frame.btnCalculate.doClick();
+		stats = action.statsTable;
+		assertEquals(List.of("MAX", "MIN", "AVG"), List.of(stats.getValueAt(2, 0), stats.getValueAt(12, 0), stats.getValueAt(13, 0)));
+		assertEquals(format.format(CalcStats.avg(action.getWindSpeedList())), stats.getValueAt(13, 1));
 
 		frame.btnClearStatSelection.doClick();
 		assertFalse(frame.statistic1.isSelected() || frame.statistic3.isSelected()

@@ -82,22 +82,20 @@ public abstract class AbstractBean {
   
   /**
    * A null value removes the entry, so the map never holds null. The map is dropped again once it
-   * is empty.
+   * is empty. The map is only touched under LOCK_STORAGE.
    */
   protected final <T> void setLocalValue(String propertyName, T value){
     synchronized(LOCK_STORAGE){
       if(c_localValues == null){
         c_localValues = new HashMap<String, Object>();
       }
-    }
     
-    if(value != null){
-      c_localValues.put(propertyName, value);
-    } else{
-      c_localValues.remove(propertyName);
-    }
+      if(value != null){
+        c_localValues.put(propertyName, value);
+      } else{
+        c_localValues.remove(propertyName);
+      }
     
-    synchronized(LOCK_STORAGE){
       if(c_localValues.isEmpty()){
         c_localValues = null;
       }
@@ -106,12 +104,12 @@ public abstract class AbstractBean {
   
   @SuppressWarnings("unchecked")
   protected final <T> T getLocalValue(String propertyName){
-    synchronized(this){
+    synchronized(LOCK_STORAGE){
       if(c_localValues == null){
         return null;
       }
+      return (T)c_localValues.get(propertyName);
     }
-    return (T)c_localValues.get(propertyName);
   }
   
   /**
@@ -124,6 +122,8 @@ public abstract class AbstractBean {
       if(fireChanges){
         if(c_localValues != null){
           Iterator<Map.Entry<String, Object>> i = c_localValues.entrySet().iterator();
+          // The entries are walked in the dropped map, so a listener may set values anew.
+          c_localValues = null;
           while(i.hasNext()){
             Map.Entry<String, Object> entry = i.next();
             

@@ -1,6 +1,7 @@
 package gov.weltevel.ars.eweru.tools.propertyboilerplate;
 
 import java.io.PrintWriter;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
@@ -102,6 +103,8 @@ public class PropertyBoilerPlateProcessor extends AbstractProcessor{
           String constantFieldName = root.toString() + "." + property.getFieldName();
           
           boolean isValueBoolean = boolean.class.getSimpleName().equals(valueType);
+          // The other primitive types read as 0 while unset.
+          boolean isValueNumber = Arrays.asList("byte", "short", "int", "long", "float", "double", "char").contains(valueType);
           
           if(property.canRead()){
             // Primitive boolean getters use the "is" prefix. A missing entry reads as false.
@@ -111,6 +114,9 @@ public class PropertyBoilerPlateProcessor extends AbstractProcessor{
             if(isValueBoolean){
               writer.println("\t\tBoolean bool = getLocalValue(" + constantFieldName + ");");
               writer.println("\t\treturn bool != null ? bool.booleanValue() : false;");
+            } else if(isValueNumber){
+              writer.println("\t\tObject stored = getLocalValue(" + constantFieldName + ");");
+              writer.println("\t\treturn stored != null ? (" + valueType + ")stored : 0;");
             } else{
               writer.println("\t\treturn getLocalValue(" + constantFieldName + ");");
             }
@@ -131,6 +137,9 @@ public class PropertyBoilerPlateProcessor extends AbstractProcessor{
             if(isValueBoolean){
               writer.println("\t\t\tBoolean bool = getLocalValue(" + constantFieldName + ");");
               writer.println("\t\t\t" + valueType + " old = bool != null ? bool.booleanValue() : false;");
+            } else if(isValueNumber){
+              writer.println("\t\t\tObject stored = getLocalValue(" + constantFieldName + ");");
+              writer.println("\t\t\t" + valueType + " old = stored != null ? (" + valueType + ")stored : 0;");
             } else{
               writer.println("\t\t\t" + valueType + " old = getLocalValue(" + constantFieldName + ");");
             }

@@ -37,6 +37,7 @@ class PropertyBoilerPlateProcessorTest {
 			+ "public class Lamp extends Lamp_PropertyBoilerPlate {\n"
 			+ "  @PropertyBoilerPlate(valueClass = boolean.class, hook = true) public static final String ON = \"on\";\n"
 			+ "  @PropertyBoilerPlate(valueClass = String.class) public static final String COLOR = \"color\";\n"
+			+ "  @PropertyBoilerPlate(valueClass = int.class) public static final String LEVEL = \"level\";\n"
 			+ "  @PropertyBoilerPlate(valueClass = Integer.class, read = false, write = false, persist = false)\n"
 			+ "  public static final String HIDDEN = \"hidden\";\n"
 			+ "  public final java.util.List<String> hooks = new java.util.ArrayList<String>();\n"
@@ -87,8 +88,12 @@ class PropertyBoilerPlateProcessorTest {
 	}
 
 	@Test
-	void unsetBooleanReadsFalseAndSettingNullRemovesTheValue() throws Exception {
+	void unsetPrimitivesReadFalseOrZeroAndSettingNullRemovesTheValue() throws Exception {
 		assertEquals(false, call("isOn"));
+		assertEquals(0, call("getLevel"));
+		call("setLevel", 3);
+		assertEquals(3, call("getLevel"));
+		events.clear();
 		call("setColor", "red");
 		call("setColor", (Object) null);
 		assertNull(call("getColor"));
@@ -102,7 +107,8 @@ class PropertyBoilerPlateProcessorTest {
 		assertTrue(base.containsAll(List.of("isOn", "setOn", "getColor", "setColor", "hookOn")));
 		assertFalse(base.contains("getHidden") || base.contains("setHidden"));
 		List<String> handler = names(loader.loadClass("demo.LampPersistenceHandler").getDeclaredMethods());
-		assertEquals(List.of("deserializeColor", "deserializeOn", "serializeColor", "serializeOn"), handler);
+		assertEquals(List.of("deserializeColor", "deserializeLevel", "deserializeOn", "serializeColor", "serializeLevel",
+				"serializeOn"), handler);
 	}
 
 	@Test
@@ -115,6 +121,34 @@ class PropertyBoilerPlateProcessorTest {
 		assertTrue(events.containsAll(List.of("color red->null", "on true->null")));
 		assertEquals("null null->null", events.get(2));
 		assertNull(call("getColor"));
+	}
+
+	@Test
+	void valuesSetFromTwoThreadsAtOnceStayApart() throws Exception {
+		AbstractBean bean = new AbstractBean() {
+		};
+		List<Throwable> failures = new java.util.concurrent.CopyOnWriteArrayList<Throwable>();
+		List<Thread> threads = new ArrayList<Thread>();
+		for (String name : List.of("a", "b")) {
+			threads.add(new Thread(() -> {
+				try {
+					for (int i = 0; i < 200000; i++) {
+						bean.setLocalValue(name, i);
+						assertEquals(i, (Integer) bean.getLocalValue(name));
+						bean.setLocalValue(name, null);
+					}
+				} catch (Throwable e) {
+					failures.add(e);
+				}
+			}));
+		}
+		for (Thread thread : threads) {
+			thread.start();
+		}
+		for (Thread thread : threads) {
+			thread.join();
+		}
+		assertEquals(List.of(), failures);
 	}
 
 	@Test
