@@ -691,6 +691,11 @@ public class DailyTimeSeriesAction implements ActionListener
 						JOptionPane.showMessageDialog(null, "An error occurred reading the input file at: " +"\n"+eq.getMessage() + 
 								"\n Sorry for the inconviniance but you need to change your commas to tabs.");	
 					}//end catch
+					catch (NoSuchElementException en)
+					{
+						// A file of one or two days ends before these reads do; the series reads it.
+						en.printStackTrace();
+					}//end catch
 					finally
 					{
 						if (inputFile != null)

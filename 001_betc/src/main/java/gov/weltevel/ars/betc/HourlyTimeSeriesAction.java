@@ -699,6 +699,10 @@ public class HourlyTimeSeriesAction implements ActionListener {
 											+ "\n Sorry for the inconviniance but you need to change your commas to tabs.");
 					
 					}
+					catch (NoSuchElementException e2) {
+						// A file of one hour ends before these reads do; the series reads it.
+						e2.printStackTrace();
+					}
 					finally {
 						if (inputFile != null)
 							inputFile.close();

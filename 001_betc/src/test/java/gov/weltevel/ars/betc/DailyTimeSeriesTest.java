@@ -101,6 +101,14 @@ class DailyTimeSeriesTest {
 	}
 
 	@Test
+	void calculateTakesAFileOfTwoDays() throws Exception {
+		frame.textField.setText(write(dir, "two.txt", sampleLines.subList(0, 4 + 2)).getPath());
+		frame.btnCalc.doClick();
+		assertEquals(List.of(" Complete"), Dialogs.messages);
+		assertEquals(161, action.calcTable.getValueAt(3, 1));
+	}
+
+	@Test
 	void graphsHoldTheSelectedPointsAndRefuseDateColumns() {
 		open(sample);
 		frame.btnCalc.doClick();
