@@ -122,7 +122,8 @@ public abstract class AbstractBean {
       if(fireChanges){
         if(c_localValues != null){
           Iterator<Map.Entry<String, Object>> i = c_localValues.entrySet().iterator();
-          // The entries are walked in the dropped map, so a listener may set values anew.
+          // The map is dropped before firing, so a listener reading a property already sees null
+          // and may set values anew while the entries are walked.
           c_localValues = null;
           while(i.hasNext()){
             Map.Entry<String, Object> entry = i.next();
@@ -130,9 +131,6 @@ public abstract class AbstractBean {
             String propertyName = entry.getKey();
             Object value = entry.getValue();
   
-            // The entry is removed before firing, so a listener reading the property already sees
-            // null.
-            i.remove();
             if(value != null){
               fireChange(propertyName, value, null);
             }
