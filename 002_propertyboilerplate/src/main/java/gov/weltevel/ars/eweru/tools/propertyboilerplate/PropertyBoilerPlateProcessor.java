@@ -108,8 +108,7 @@ public class PropertyBoilerPlateProcessor extends AbstractProcessor{
           
           if(property.canRead()){
             // Primitive boolean getters use the "is" prefix. A missing entry reads as false.
-            boolean isBoolean = "boolean".equals(valueType);
-            writer.println("\tpublic final " + valueType + (isBoolean ? " is" : " get") + property.getCapitlizedName() + "(){");
+            writer.println("\tpublic final " + valueType + (isValueBoolean ? " is" : " get") + property.getCapitlizedName() + "(){");
             
             if(isValueBoolean){
               writer.println("\t\tBoolean bool = getLocalValue(" + constantFieldName + ");");
