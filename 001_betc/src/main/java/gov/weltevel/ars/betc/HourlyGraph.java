@@ -220,7 +220,7 @@ public class HourlyGraph extends JFrame {
 		return dataset;
 	}
 
-	// The following method is used to return a chart object using a JChart
+	// The following method is used to return a chart object using the JFreeChart
 	// library
 	public JFreeChart createChart(XYDataset dataset) {
 		// create a JFreeChart object, using generic axis labels when more than
@@ -268,24 +268,24 @@ public class HourlyGraph extends JFrame {
 		// set the series colors
 		XYItemRenderer r = plot.getRenderer();
 
-		// Codes 0 to 7 share their values with the AIRTEMP to ETALFALFA constants. Entry j colours
-		// series j, and any other code keeps the renderer's default colour.
+		// Entry j colours series j, and any code other than AIRTEMP to ETALFALFA keeps the
+		// renderer's default colour.
 		for (int j = 0; j < color.size(); j++) {
-			if (color.get(j) == 0)
+			if (color.get(j) == AIRTEMP)
 				r.setSeriesPaint(j, Color.DARK_GRAY);
-			if (color.get(j) == 1)
+			if (color.get(j) == DEWTEMP)
 				r.setSeriesPaint(j, Color.MAGENTA);
-			if (color.get(j) == 2)
+			if (color.get(j) == RH)
 				r.setSeriesPaint(j, Color.GREEN);
-			if (color.get(j) == 3)
+			if (color.get(j) == RS)
 				r.setSeriesPaint(j, Color.LIGHT_GRAY);
-			if (color.get(j) == 4)
+			if (color.get(j) == WIND)
 				r.setSeriesPaint(j, Color.CYAN);
-			if (color.get(j) == 5)
+			if (color.get(j) == BPRESS)
 				r.setSeriesPaint(j, Color.BLACK);
-			if (color.get(j) == 6)
+			if (color.get(j) == ETGRASS)
 				r.setSeriesPaint(j, Color.BLUE);
-			if (color.get(j) == 7)
+			if (color.get(j) == ETALFALFA)
 				r.setSeriesPaint(j, Color.RED);
 
 		}

@@ -112,7 +112,7 @@ public class HourlyGraphScatter extends JFrame
 		return dataset;
 	}
 
-	// The following method is used to return a chart object using a JChart
+	// The following method is used to return a chart object using the JFreeChart
 	// library
 	public JFreeChart createChart(XYDataset dataset) {
 		// create a scatter plot JFreeChart object
