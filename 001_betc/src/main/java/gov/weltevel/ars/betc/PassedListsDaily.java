@@ -48,9 +48,9 @@ public class PassedListsDaily
 			break;
 		case 8: list = action.getBPList(); label = "Barometric Pressure"; color = 6;
 			break;
-		case 9: list = action.getDailyGrassList(); label = "Grass ET"; color = 7;
+		case 9: list = action.getDailyGrassList(); label = "Grass ET"; color = DailyGraph.ETGRASS;
 			break;
-		case 10: list = action.getDailyAlfalfaList(); label = "Alfalfa ET"; color = 8;
+		case 10: list = action.getDailyAlfalfaList(); label = "Alfalfa ET"; color = DailyGraph.ETALFALFA;
 			break;
 		}// end switch	
 	}// end runSwitch method

@@ -30,9 +30,9 @@ public class PassedListsHD
 			break;
 		case 1: action.setDateSelected(true);
 			break;
-		case 2: list = action.getDailyGrassList(); label = "Grass ET"; color = 6;
+		case 2: list = action.getDailyGrassList(); label = "Grass ET"; color = HourlyGraph.ETGRASS;
 			break;
-		case 3: list = action.getDailyAlfalfaList();label = "Alfalfa ET"; color = 7;
+		case 3: list = action.getDailyAlfalfaList();label = "Alfalfa ET"; color = HourlyGraph.ETALFALFA;
 			break;
 		default:
 			break;

@@ -43,9 +43,9 @@ public class PassedListsHourly
 			break;
 		case 8: list = action.getBPList(); label = "Barometric Pressure"; color = 5;
 			break;
-		case 9: list = action.getHourlyGrassList(); label = "Grass ET"; color = 6;
+		case 9: list = action.getHourlyGrassList(); label = "Grass ET"; color = HourlyGraph.ETGRASS;
 			break;
-		case 10: list = action.getHourlyAlfalfaList(); label = "Alfalfa ET"; color = 7;
+		case 10: list = action.getHourlyAlfalfaList(); label = "Alfalfa ET"; color = HourlyGraph.ETALFALFA;
 			break;
 		}// end switch	
 	}// end runSwitch method
