@@ -34,7 +34,6 @@ public class CalcStats
 	}
 	public static double max(ArrayList<Double> list)
 	{
-		convertArray(list);
 		double[] maxList = convertArray(list);
 	// Calculates Maximum Value of list
 		double max = StatUtils.max(maxList);

@@ -133,8 +133,6 @@ public class HourlyTimeSeriesAction implements ActionListener {
 		dataTable.setValueAt("BP(kPa)", 1, 8);
 
 		for (int i = 0; i < yrList.size(); i++) {
-			DOYList.get(i).intValue();
-
 			dataTable.setValueAt(yrList.get(i), i + 2, 0);
 			dataTable.setValueAt(DOYList.get(i), i + 2, 1);
 			dataTable.setValueAt(hourList.get(i), i + 2, 2);
@@ -741,9 +739,6 @@ public class HourlyTimeSeriesAction implements ActionListener {
 			int colCount = 0;
 			
 			
-			new ArrayList<Double>(); 
-			new ArrayList<Double>();
-			
 			if (calcTable.getSelectedRow() == -1) {
 				JOptionPane.showMessageDialog(null,"Please Select Data to Graph");
 				return;
@@ -893,9 +888,6 @@ public class HourlyTimeSeriesAction implements ActionListener {
 			int end;
 			int numColumns = 0;
 			int colCount = 0;
-			
-			new ArrayList<Double>(); 
-			new ArrayList<Double>();
 			
 			if (frame.textAreaDaily.getSelectedRow() == -1) {
 				JOptionPane.showMessageDialog(null,"Please Select Data to Graph");
