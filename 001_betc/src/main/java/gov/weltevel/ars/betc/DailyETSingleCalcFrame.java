@@ -311,11 +311,6 @@ public class DailyETSingleCalcFrame extends JPanel implements ActionListener,
 				panel_3.add(btnBP);
 				btnBP.addActionListener(this);
 
-		{
-			JPanel panel = new JPanel();
-						
-		}
-
 		outerPanel.add(panel,BorderLayout.CENTER);
 		
 		//Create bottom panel
@@ -339,7 +334,6 @@ public class DailyETSingleCalcFrame extends JPanel implements ActionListener,
 			bottomPanel.setLayout(new GridLayout(0, 1, 5, 5));
 			
 			 panel_9 = new JPanel();
-			 FlowLayout flowLayout_5 = (FlowLayout) panel_9.getLayout();
 			
 			 bottomPanel.add(panel_9);
 			
@@ -357,7 +351,6 @@ public class DailyETSingleCalcFrame extends JPanel implements ActionListener,
 			textFieldGrassReferenceEt.setColumns(10);
 			
 			 panel_7 = new JPanel();
-			FlowLayout flowLayout_7 = (FlowLayout) panel_7.getLayout();
 			
 			bottomPanel.add(panel_7);
 			
@@ -373,7 +366,6 @@ public class DailyETSingleCalcFrame extends JPanel implements ActionListener,
 			textFieldAlfalfaReferenceEt.setColumns(10);
 		
 			 panel_11 = new JPanel();
-			FlowLayout flowLayout_8 = (FlowLayout) panel_11.getLayout();
 			bottomPanel.add(panel_11);
 			
 			calcButton = new JButton("\u0412\u044b\u0447\u0438\u0441\u043b\u0438\u0442\u044c");

@@ -75,11 +75,9 @@ public class ETCalcHomeFrame extends JPanel {
 		rightPanel.setLayout(new BorderLayout(0, 0));
 		
 		JPanel leftPanel = new JPanel();
-		FlowLayout flowLayout_1 = (FlowLayout) leftPanel.getLayout();
 		rightPanel.add(leftPanel, BorderLayout.WEST);
 		
 		JPanel linkPanel = new JPanel();
-		FlowLayout flowLayout = (FlowLayout) linkPanel.getLayout();
 		rightPanel.add(linkPanel, BorderLayout.EAST);
 		
 		JPanel imagePane = new JPanel();
