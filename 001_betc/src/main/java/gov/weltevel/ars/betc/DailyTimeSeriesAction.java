@@ -468,7 +468,7 @@ public class DailyTimeSeriesAction implements ActionListener
 		if (e.getActionCommand().equals("scatterData"))
 		{
 			
-			int temp1 = 0, temp2 = 0, count;
+			int start = 0, end = 0, count;
 			// getSelectedRow is -1 when no cell is selected.
 			if(dataTable.getSelectedRow() == -1)//check if any data was selected
 			{
@@ -477,16 +477,16 @@ public class DailyTimeSeriesAction implements ActionListener
 			
 			else
 			{
-				// Table row r is list index r - 2. Selecting rows 5 to 9 gives temp1 3 and temp2 3
+				// Table row r is list index r - 2. Selecting rows 5 to 9 gives start 3 and end 3
 				// + 5 = 8.
 				if(dataTable.getSelectedRow() >= 2)//data rows selected
 				{//header rows were not selected
-					temp1 = dataTable.getSelectedRow() - 2;
-					temp2 = temp1 + dataTable.getSelectedRowCount();
+					start = dataTable.getSelectedRow() - 2;
+					end = start + dataTable.getSelectedRowCount();
 					count = dataTable.getSelectedColumn();
-					int temp3 = count + dataTable.getSelectedColumnCount() - 1;
+					int colEnd = count + dataTable.getSelectedColumnCount() - 1;
 					
-					for(int j = 0; j <= temp3; j++)
+					for(int j = 0; j <= colEnd; j++)
 					{
 						// runSwitch must run before getArrayList and getLabel, which read back
 						// what it picked for the given column.
@@ -494,7 +494,7 @@ public class DailyTimeSeriesAction implements ActionListener
 						variable1 = passedListsDaily.getArrayList();
 						labelx = passedListsDaily.getLabel();
 						
-						passedListsDaily.runSwitch(variable2, labely, temp3);
+						passedListsDaily.runSwitch(variable2, labely, colEnd);
 						variable2 = passedListsDaily.getArrayList();
 						labely = passedListsDaily.getLabel();
 					}//end for
@@ -502,18 +502,18 @@ public class DailyTimeSeriesAction implements ActionListener
 				}//end if
 				else//selection starts in the header rows
 				{
-					temp1 = 0;
-					temp2 = temp1 + dataTable.getSelectedRowCount() - 2;
+					start = 0;
+					end = start + dataTable.getSelectedRowCount() - 2;
 					count = dataTable.getSelectedColumn();
-					int temp3 = count + dataTable.getSelectedColumnCount() - 1;
+					int colEnd = count + dataTable.getSelectedColumnCount() - 1;
 					
-					for(int j = 0; j <= temp3; j++)
+					for(int j = 0; j <= colEnd; j++)
 					{
 						passedListsDaily.runSwitch(variable1, labelx, count);
 						variable1 = passedListsDaily.getArrayList();
 						labelx = passedListsDaily.getLabel();
 						
-						passedListsDaily.runSwitch(variable2, labely, temp3);
+						passedListsDaily.runSwitch(variable2, labely, colEnd);
 						variable2 = passedListsDaily.getArrayList();
 						labely = passedListsDaily.getLabel();
 					}//end for
@@ -526,7 +526,7 @@ public class DailyTimeSeriesAction implements ActionListener
 				if(isDateSelected == false)
 				{
 					dailyGraphScatter = new HourlyGraphScatter("Title", dailyYearList, dailyDOYList, dailyHourList,
-							variable1, variable2, temp1, temp2, labelx, labely, count);
+							variable1, variable2, start, end, labelx, labely, count);
 				}//end if
 				else
 				{
@@ -545,7 +545,7 @@ public class DailyTimeSeriesAction implements ActionListener
 			ArrayList<ArrayList<Double>> list = new ArrayList<ArrayList<Double>>();
 			ArrayList<String> stringList = new ArrayList<String>();
 			ArrayList<Integer> colorList = new ArrayList<Integer>();
-			int temp1 = 0, temp2 = 0, count = 0;
+			int start = 0, end = 0, count = 0;
 			if(dataTable.getSelectedRow() == -1)//check if any data was selected
 			{
 				JOptionPane.showMessageDialog(null, "Please Select Data to Graph");
@@ -555,10 +555,10 @@ public class DailyTimeSeriesAction implements ActionListener
 			{
 				if(dataTable.getSelectedRow() >= 2)//data rows selected
 				{//header rows were not selected
-					temp1 = dataTable.getSelectedRow() - 2;
-					temp2 = temp1 + dataTable.getSelectedRowCount();
+					start = dataTable.getSelectedRow() - 2;
+					end = start + dataTable.getSelectedRowCount();
 					int colStart = dataTable.getSelectedColumn();
-					int temp3 = colStart + dataTable.getSelectedColumnCount() - 1;
+					int colEnd = colStart + dataTable.getSelectedColumnCount() - 1;
 					count = dataTable.getSelectedColumnCount();
 					
 					// One series per selected column. list, stringList and colorList are filled in
@@ -575,10 +575,10 @@ public class DailyTimeSeriesAction implements ActionListener
 				}//end if
 				else//selection starts in the header rows
 				{
-					temp1 = 0;
-					temp2 = temp1 + dataTable.getSelectedRowCount() - 2;
+					start = 0;
+					end = start + dataTable.getSelectedRowCount() - 2;
 					int colStart = dataTable.getSelectedColumn();
-					int temp3 = colStart + dataTable.getSelectedColumnCount() - 1;
+					int colEnd = colStart + dataTable.getSelectedColumnCount() - 1;
 					count = dataTable.getSelectedColumnCount();
 
 					for(int j = 0; j < count; j++)
@@ -596,7 +596,7 @@ public class DailyTimeSeriesAction implements ActionListener
 				{
 					try{
 						// Uses the year and DOY lists read by readFile, matching the input table.
-						dailyGraph = new DailyGraph("Title", yrList, DOYList, list, stringList, colorList, temp1, temp2, labelx, labely, count);
+						dailyGraph = new DailyGraph("Title", yrList, DOYList, list, stringList, colorList, start, end, labelx, labely, count);
 					}
 					catch(SeriesException se) {
 						JOptionPane.showMessageDialog(null, "Could Not Graph. A Day Of Data Is Duplicated.");
@@ -735,7 +735,7 @@ public class DailyTimeSeriesAction implements ActionListener
 		if (e.getActionCommand().equals("scatter"))
 		{
 			
-			int temp1 = 0, count = 0, temp2 = 0;
+			int start = 0, count = 0, end = 0;
 
 			if(calcTable.getSelectedRow() == -1)//check if any data was selected
 			{
@@ -746,20 +746,20 @@ public class DailyTimeSeriesAction implements ActionListener
 			{
 				if(calcTable.getSelectedRow() >= 2)//data rows selected
 				{//header rows were not selected
-					temp1 = calcTable.getSelectedRow() - 2;
+					start = calcTable.getSelectedRow() - 2;
 					// The end index is excluded, as in the input table; rows 5 to 9 give 3 and 8.
-					temp2 = temp1 + calcTable.getSelectedRowCount();
+					end = start + calcTable.getSelectedRowCount();
 					int colStart = calcTable.getSelectedColumn();
-					int temp3 = colStart + calcTable.getSelectedColumnCount() - 1;
+					int colEnd = colStart + calcTable.getSelectedColumnCount() - 1;
 					count = calcTable.getSelectedColumnCount();
 					
-					for(int j = 0; j <= temp3; j++)
+					for(int j = 0; j <= colEnd; j++)
 					{
 						passedListsDaily.runSwitch(variable1, labelx, colStart);
 						variable1 = passedListsDaily.getArrayList();
 						labelx = passedListsDaily.getLabel();
 						
-						passedListsDaily.runSwitch(variable2, labely, temp3);
+						passedListsDaily.runSwitch(variable2, labely, colEnd);
 						variable2 = passedListsDaily.getArrayList();
 						labely = passedListsDaily.getLabel();
 					}//end for
@@ -767,19 +767,19 @@ public class DailyTimeSeriesAction implements ActionListener
 				}//end if
 				else//selection starts in the header rows
 				{
-					temp1 = 0;
-					temp2 = temp1 + calcTable.getSelectedRowCount() - 2;
+					start = 0;
+					end = start + calcTable.getSelectedRowCount() - 2;
 					int colStart = calcTable.getSelectedColumn();
-					int temp3 = colStart + calcTable.getSelectedColumnCount() - 1;
+					int colEnd = colStart + calcTable.getSelectedColumnCount() - 1;
 					count = calcTable.getSelectedColumnCount();
 					
-					for(int j = 0; j <= temp3; j++)
+					for(int j = 0; j <= colEnd; j++)
 					{
 						passedListsDaily.runSwitch(variable1, labelx, colStart);
 						variable1 = passedListsDaily.getArrayList();
 						labelx = passedListsDaily.getLabel();
 						
-						passedListsDaily.runSwitch(variable2, labely, temp3);
+						passedListsDaily.runSwitch(variable2, labely, colEnd);
 						variable2 = passedListsDaily.getArrayList();
 						labely = passedListsDaily.getLabel();
 					}//end for
@@ -789,7 +789,7 @@ public class DailyTimeSeriesAction implements ActionListener
 
 				if(isDateSelected == false)
 				{
-					dailyGraphScatter = new HourlyGraphScatter("Title", dailyYearList, dailyDOYList, dailyHourList, variable1, variable2, temp1, temp2, labelx, labely, count);
+					dailyGraphScatter = new HourlyGraphScatter("Title", dailyYearList, dailyDOYList, dailyHourList, variable1, variable2, start, end, labelx, labely, count);
 				}//end if
 				else
 				{
@@ -806,7 +806,7 @@ public class DailyTimeSeriesAction implements ActionListener
 			ArrayList<ArrayList<Double>> list = new ArrayList<ArrayList<Double>>();
 			ArrayList<String> stringList = new ArrayList<String>();
 			ArrayList<Integer> colorList = new ArrayList<Integer>();
-			int temp1 = 0, temp2 = 0, count = 0;
+			int start = 0, end = 0, count = 0;
 			if(calcTable.getSelectedRow() == -1)//check if any data was selected
 			{
 				JOptionPane.showMessageDialog(null, "Please Select Data to Graph");
@@ -816,10 +816,10 @@ public class DailyTimeSeriesAction implements ActionListener
 			{
 				if(calcTable.getSelectedRow() >= 2)//data rows selected
 				{//header rows were not selected
-					temp1 = calcTable.getSelectedRow() - 2;
-					temp2 = temp1 + calcTable.getSelectedRowCount();
+					start = calcTable.getSelectedRow() - 2;
+					end = start + calcTable.getSelectedRowCount();
 					int colStart = calcTable.getSelectedColumn();
-					int temp3 = colStart + calcTable.getSelectedColumnCount() - 1;
+					int colEnd = colStart + calcTable.getSelectedColumnCount() - 1;
 					count = calcTable.getSelectedColumnCount();
 
 					for(int j = 0; j < count; j++)
@@ -834,10 +834,10 @@ public class DailyTimeSeriesAction implements ActionListener
 				}//end if
 				else//selection starts in the header rows
 				{
-					temp1 = 0;
-					temp2 = temp1 + calcTable.getSelectedRowCount() - 2;
+					start = 0;
+					end = start + calcTable.getSelectedRowCount() - 2;
 					int colStart = calcTable.getSelectedColumn();
-					int temp3 = colStart + calcTable.getSelectedColumnCount() - 1;
+					int colEnd = colStart + calcTable.getSelectedColumnCount() - 1;
 					count = calcTable.getSelectedColumnCount();
 
 					for(int j = 0; j < count; j++)
@@ -855,7 +855,7 @@ public class DailyTimeSeriesAction implements ActionListener
 				{
 					try{
 						// Uses the series' year and DOY lists, matching the output table.
-						dailyGraph = new DailyGraph("Title", dailyYearList, dailyDOYList, list, stringList,colorList, temp1, temp2, labelx, labely, count);
+						dailyGraph = new DailyGraph("Title", dailyYearList, dailyDOYList, list, stringList,colorList, start, end, labelx, labely, count);
 					}//end try
 					catch(SeriesException se) {
 						JOptionPane.showMessageDialog(null, "Could Not Graph. A Day Of Data Is Duplicated.");
