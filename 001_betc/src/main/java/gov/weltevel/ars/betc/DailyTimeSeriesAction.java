@@ -1493,8 +1493,7 @@ public class DailyTimeSeriesAction implements ActionListener
 			// gridLoc counts the individually checked statistics after any select-all rows, so the
 			// first one checked is labelled on row 1, or on row 12 with select all.
 			gridLoc++;
-			int labNum = 1;
-			usedLabel(labNum, gridLoc);
+			usedLabel(1, gridLoc);
 		}//end min
 		
 		//max
@@ -1503,8 +1502,7 @@ public class DailyTimeSeriesAction implements ActionListener
 			max = CalcStats.max(selectedList);
 			results.add(max);
 			gridLoc++;
-			int labNum = 2;
-			usedLabel(labNum, gridLoc);
+			usedLabel(2, gridLoc);
 		}//end max
 		
 		
@@ -1514,8 +1512,7 @@ public class DailyTimeSeriesAction implements ActionListener
 			avg = CalcStats.avg(selectedList);
 			results.add(avg);
 			gridLoc++;
-			int labNum = 3;
-			usedLabel(labNum, gridLoc);
+			usedLabel(3, gridLoc);
 		}//end avg
 		
 		
@@ -1525,8 +1522,7 @@ public class DailyTimeSeriesAction implements ActionListener
 			sum = CalcStats.sum(selectedList);
 			results.add(sum);
 			gridLoc++;
-			int labNum = 4;
-			usedLabel(labNum, gridLoc);
+			usedLabel(4, gridLoc);
 		}//end sum
 		
 		//variance
@@ -1535,8 +1531,7 @@ public class DailyTimeSeriesAction implements ActionListener
 			variance = CalcStats.variance(selectedList);
 			results.add(variance);
 			gridLoc++;
-			int labNum = 5;
-			usedLabel(labNum, gridLoc);
+			usedLabel(5, gridLoc);
 		}//end variance
 		
 		//range
@@ -1545,8 +1540,7 @@ public class DailyTimeSeriesAction implements ActionListener
 			range = CalcStats.range(selectedList);
 			results.add(range);
 			gridLoc++;
-			int labNum = 6;
-			usedLabel(labNum, gridLoc);
+			usedLabel(6, gridLoc);
 		}//end range
 		
 		//count
@@ -1557,8 +1551,7 @@ public class DailyTimeSeriesAction implements ActionListener
 			count = CalcStats.count(selectedList);
 			results.add(count);
 			gridLoc++;
-			int labNum = 7;
-			usedLabel(labNum, gridLoc);
+			usedLabel(7, gridLoc);
 			
 		}//end count
 		
@@ -1568,8 +1561,7 @@ public class DailyTimeSeriesAction implements ActionListener
 			median = CalcStats.median(selectedList);
 			results.add(median);
 			gridLoc++;
-			int labNum = 8;
-			usedLabel(labNum, gridLoc);
+			usedLabel(8, gridLoc);
 	
 		}//end median
 		
@@ -1579,8 +1571,7 @@ public class DailyTimeSeriesAction implements ActionListener
 			kurtosis = CalcStats.kurtosis(selectedList);
 			results.add(kurtosis);
 			gridLoc++;
-			int labNum = 9;
-			usedLabel(labNum, gridLoc);
+			usedLabel(9, gridLoc);
 		}//end kurtosis
 		
 		
@@ -1590,8 +1581,7 @@ public class DailyTimeSeriesAction implements ActionListener
 			sDev = CalcStats.sDev(selectedList);
 			results.add(sDev);
 			gridLoc++;
-			int labNum = 10;
-			usedLabel(labNum, gridLoc);
+			usedLabel(10, gridLoc);
 		}//end standard deviation
 		
 		
@@ -1601,8 +1591,7 @@ public class DailyTimeSeriesAction implements ActionListener
 			skewness = CalcStats.skewness(selectedList);
 			results.add(skewness);
 			gridLoc++;
-			int labNum = 11;
-			usedLabel(labNum, gridLoc);
+			usedLabel(11, gridLoc);
 		}//end skewness
 		
 		

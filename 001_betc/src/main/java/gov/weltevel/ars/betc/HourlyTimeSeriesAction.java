@@ -1420,58 +1420,50 @@ public class HourlyTimeSeriesAction implements ActionListener {
 			min = CalcStats.min(selectedList);
 			results.add(min);
 			gridLoc = gridLoc + 1;
-			int labNum = 1;
-			usedLabel(labNum,gridLoc);
+			usedLabel(1,gridLoc);
 			
 		}
 		if(frame.statistic2.isSelected()){
 			max = CalcStats.max(selectedList);
 			results.add(max);
 			gridLoc = gridLoc + 1;
-			int labNum = 2;
-			usedLabel(labNum,gridLoc);
+			usedLabel(2,gridLoc);
 		}
 		if(frame.statistic3.isSelected()){
 			avg = CalcStats.avg(selectedList);
 			results.add(avg);
 			gridLoc = gridLoc + 1;
-			int labNum = 3;
-			usedLabel(labNum,gridLoc);
+			usedLabel(3,gridLoc);
 		}
 		if(frame.statistic4.isSelected()){
 			sum = CalcStats.sum(selectedList);
 			results.add(sum);
 			gridLoc = gridLoc + 1;
-			int labNum = 4;
-			usedLabel(labNum,gridLoc);
+			usedLabel(4,gridLoc);
 		}
 		if(frame.statistic5.isSelected()){
 			variance = CalcStats.variance(selectedList);
 			results.add(variance);
 			gridLoc = gridLoc + 1;
-			int labNum = 5;
-			usedLabel(labNum,gridLoc);
+			usedLabel(5,gridLoc);
 		}
 		if(frame.statistic6.isSelected()){
 			range = CalcStats.range(selectedList);
 			results.add(range);
 			gridLoc = gridLoc + 1;
-			int labNum = 6;
-			usedLabel(labNum,gridLoc);
+			usedLabel(6,gridLoc);
 		}
 		if(frame.statistic7.isSelected()){
 			count = CalcStats.count(selectedList);
 			results.add(count);
 			gridLoc = gridLoc + 1;
-			int labNum = 7;
-			usedLabel(labNum,gridLoc);
+			usedLabel(7,gridLoc);
 		}
 		if(frame.statistic8.isSelected()){
 			median = CalcStats.median(selectedList);
 			results.add(median);
 			gridLoc = gridLoc + 1;
-			int labNum = 8;
-			usedLabel(labNum,gridLoc);
+			usedLabel(8,gridLoc);
 		}
 		// The single boxes put kurtosis (statistic9) before standard deviation (statistic10), the
 		// reverse of the select-all order above. The usedLabel numbers follow the box numbers.
@@ -1479,23 +1471,20 @@ public class HourlyTimeSeriesAction implements ActionListener {
 			kurtosis = CalcStats.kurtosis(selectedList);
 			results.add(kurtosis);
 			gridLoc = gridLoc + 1;
-			int labNum = 9;
-			usedLabel(labNum,gridLoc);
+			usedLabel(9,gridLoc);
 		}
 		if(frame.statistic10.isSelected()){		
 			sDev = CalcStats.sDev(selectedList);
 			results.add(sDev);
 			gridLoc = gridLoc + 1;
-			int labNum = 10;
-			usedLabel(labNum,gridLoc);
+			usedLabel(10,gridLoc);
 			
 		}
 		if(frame.statistic11.isSelected()){	
 			skewness = CalcStats.skewness(selectedList);
 			results.add(skewness);
 			gridLoc = gridLoc + 1;
-			int labNum = 11;
-			usedLabel(labNum,gridLoc);
+			usedLabel(11,gridLoc);
 		}
 	gridLoc = 0;
 	return results;
