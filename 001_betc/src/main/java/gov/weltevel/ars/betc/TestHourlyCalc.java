@@ -33,7 +33,7 @@ public class TestHourlyCalc
         double SEED = 1.0;
         // HOUR is hhmm at the end of the period, so this gives the decimal midpoint. For example,
         // 2000 gives 19.5.
-        double MTIME = ( (double) HOUR - 50.0) / 100.0;
+        double MTIME = (HOUR - 50.0) / 100.0;
 
         //Check wind speed and solar radiation data for validity
         if (WINDSP < 0.0)
@@ -79,8 +79,8 @@ public class TestHourlyCalc
         //Calculate solar hour angle measured in radians (WS)
         double LATR = (LAT * Math.PI) / 180.0;
         // Declination in radians. DOY 160 gives about 0.400.
-        double DECL = 0.409 * Math.sin (2.0 * Math.PI * (double) DOY / 365.0 - 1.39);
-        double B = (2.0 * Math.PI * ( (double) DOY - 81.0)) / 364.0;
+        double DECL = 0.409 * Math.sin (2.0 * Math.PI * DOY / 365.0 - 1.39);
+        double B = (2.0 * Math.PI * (DOY - 81.0)) / 364.0;
         double SC = 0.1645 * Math.sin (2.0 * B) - 0.1255 * Math.cos (B) -
             0.025 * Math.sin (B);
         // Math.acos returns NaN when tan(LATR)*tan(DECL) is outside [-1, 1], which happens on days
@@ -114,7 +114,7 @@ public class TestHourlyCalc
 
         //Calculate dR is relative inverse distance factor
         double DR = 1.0 + 0.0330 * Math.cos (2.0 * Math.PI *
-            (double) DOY / 365.0);
+            DOY / 365.0);
         // The hourly coefficient is 12*60/pi times 0.082, about 18.79; the daily form uses 24*60.
         double CON = (12.0 * 60.0) / Math.PI * 0.082;
         double RA = CON * DR * ( (WS2 - WS1) * Math.sin (LATR) *
