@@ -88,11 +88,11 @@ public class ETCalcMainFrame extends JFrame implements ActionListener{
 			int width = 520;
 			int height = 650;
 
-			Dimension S = Toolkit.getDefaultToolkit().getScreenSize();
+			Dimension screen = Toolkit.getDefaultToolkit().getScreenSize();
 			// Centers the window. For example, on a 1920x1080 screen x = (1920 - 520) / 2 = 700
 			// and y = (1080 - 650) / 2 = 215.
-			int x = (S.width - width) / 2;
-			int y = (S.height - height) / 2;
+			int x = (screen.width - width) / 2;
+			int y = (screen.height - height) / 2;
 
 			setBounds(x, y, width, height);
 			
