@@ -27,7 +27,7 @@ public class RunPDF
 			String filename = "Doe-etal-2012-EWRI.pdf";
 			// The bundled resource to copy out
 			URL url = this.getClass().getResource(
-					"/" + "Doe-etal-2012-EWRI.pdf");
+					"/" + filename);
 			output = new FileOutputStream(filename);
 			System.out.println(url);
 			// getResource returns null when the resource is absent, and the resulting exception is
